@@ -1,0 +1,5 @@
+package org.brinorel.qms.service.handlers;
+
+public interface IQMSServiceHandler {
+
+}
