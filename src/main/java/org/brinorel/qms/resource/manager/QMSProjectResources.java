@@ -1,0 +1,5 @@
+package org.brinorel.qms.resource.manager;
+
+public class QMSProjectResources {
+
+}
