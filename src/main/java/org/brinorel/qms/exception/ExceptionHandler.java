@@ -5,12 +5,10 @@ import java.util.logging.Logger;
 
 public class ExceptionHandler {
 
-	private final static Logger logger = Logger.getLogger(ExceptionHandler.class.getName());
-
 	public static void handleException(Exception ex, boolean log) {
 
 		if(log) {
-			logger.log(Level.SEVERE, ex.getMessage(), ex);
+			Logger.getLogger(ExceptionHandler.class.getName()).log(Level.SEVERE, ex.getMessage(), ex);
 		}
 	}
 }
